@@ -1,0 +1,53 @@
+package k.androidapp.rois.utils;
+
+import android.app.Activity;
+
+import java.io.IOException;
+
+import k.androidapp.rois.activities.AbstractHeaderActivity;
+import k.library.db.KDataBase;
+
+public class ObjectFactories {
+	
+	private static KDataBase bdd = null;
+	private static AbstractHeaderActivity context = null;
+		
+	
+	/**
+	 * The database is created and opened only on the first call; later calls reuse it whatever
+	 * context they pass.
+	 */
+	public static void initialiszeObject(Activity context){
+		
+		if(bdd == null){
+			bdd = new KDataBase(context,
+					"/data/data/k.androidapp.rois.activities/databases/", "roisFrance_1.1.db");
+		    try {
+				bdd.createDataBase();
+				bdd.openDataBase();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}	
+	}
+	
+	public static AbstractHeaderActivity getContext() {
+		return context;
+	}
+
+	public static void setContext(AbstractHeaderActivity c) {
+		context = c;
+	}
+
+	/**
+	 * Does nothing if initialiszeObject never ran.
+	 */
+	public static void closeObjects(){
+		if(bdd != null)
+		getProductBDD().close();
+	}
+	
+	public static KDataBase getProductBDD(){
+		return bdd;
+	}
+}
