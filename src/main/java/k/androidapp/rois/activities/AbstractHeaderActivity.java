@@ -240,13 +240,9 @@ public abstract class AbstractHeaderActivity extends KAbstractActivity {
 
 		builder.setView(view);
 
-		builder.setPositiveButton(R.string.toSearch,
-				new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int which) {
-
-				actions.onValidClick(dialog, view);
-			}
-		});
+		// The button's own listener is set once the dialog shows, because a builder's listener
+		// always closes the dialog, even when the value is refused.
+		builder.setPositiveButton(R.string.toSearch, null);
 
 		builder.setNegativeButton(R.string.toCancel,
 				new DialogInterface.OnClickListener() {
@@ -256,7 +252,17 @@ public abstract class AbstractHeaderActivity extends KAbstractActivity {
 			}
 		});
 
-		return builder.create();
+		final AlertDialog dialog = builder.create();
+		dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+			public void onShow(DialogInterface d) {
+				dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+					public void onClick(View v) {
+						actions.onValidClick(dialog, view);
+					}
+				});
+			}
+		});
+		return dialog;
 
 	}
 

@@ -130,6 +130,8 @@ public class KingActivity extends AbstractHeaderActivity
 					"<body style='background-color:transparent ;text-align:justify'><span style='color:white'>" + king.getRemember() + "</span></body>",
 					"text/html",
 					"utf-8");
+			// initSize looks the king up again, so it runs only for a known king.
+			initSize();
 		}
 	}
 
@@ -205,8 +207,6 @@ public class KingActivity extends AbstractHeaderActivity
 		kingId = getIntent().getExtras().getLong("kingId");
 
 		init();
-		// initSize looks the king up again independently of init.
-		initSize();
 	}
 
 	private BottomBar getBottomBar()

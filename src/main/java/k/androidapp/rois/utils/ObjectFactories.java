@@ -21,7 +21,7 @@ public class ObjectFactories {
 		
 		if(bdd == null){
 			bdd = new KDataBase(context,
-					"/data/data/k.androidapp.rois.activities/databases/", "roisFrance_1.1.db");
+					context.getDatabasePath("roisFrance_1.1.db").getParent() + "/", "roisFrance_1.1.db");
 		    try {
 				bdd.createDataBase();
 				bdd.openDataBase();

@@ -54,7 +54,10 @@ public class BottomBar extends HorizontalScrollView {
 
 				/* Set the layout text */
 				final TextView textView = (TextView) view.findViewById(R.id.bottombar_item_text);
-				textView.setText(item.getTextId());
+				// An item without text (id 0) shows its icon alone.
+				if (item.getTextId() != 0) {
+					textView.setText(item.getTextId());
+				}
 				// The color is applied only when non-negative; otherwise the layout's own color
 				// stays.
 				if (item.getTextColor() >= 0) {
