@@ -1,0 +1,27 @@
+package k.androidapp.library.components.bottombar;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BottomBarTest {
+
+	@Test
+	public void demoItemsWidenToAnEqualShareOfTheScreen() {
+		BottomBarActivity activity = Robolectric.buildActivity(BottomBarActivity.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		ViewGroup content = (ViewGroup) activity.findViewById(R.id.bottombar_content);
+		int half = activity.getResources().getDisplayMetrics().widthPixels / 2;
+		assertEquals(2, content.getChildCount());
+		assertEquals(half, content.getChildAt(0).getWidth());
+		assertEquals(half, content.getChildAt(1).getWidth());
+	}
+}
