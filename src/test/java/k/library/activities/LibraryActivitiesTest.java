@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
@@ -111,7 +112,7 @@ public class LibraryActivitiesTest {
 	@Test
 	public void searchButtonOpensTheSearchDialog() {
 		Words words = words();
-		words.onClick(null);
+		assertTrue(((ViewGroup) words.getText().getParent()).getChildAt(1).performClick());
 		idle();
 		Dialog search = ShadowDialog.getLatestDialog();
 		assertTrue(((RadioButton) search.findViewById(R.id.searchContent)).isChecked());

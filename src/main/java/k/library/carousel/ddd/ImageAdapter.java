@@ -12,48 +12,34 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
+
+import k.library.adapters.PictureAdapter;
 
 /**
  * One picture per drawable id, with its mirror image fading out below it when reflection is
  * asked for. An item's id is its drawable id.
  */
-public class ImageAdapter extends BaseAdapter {
+public class ImageAdapter extends PictureAdapter {
 
 	/** Gap in pixels between a picture and its reflection. */
 	private static final int REFLECTION_GAP = 4;
 
 	private final Context mContext;
-	private final Integer[] mImageIds;
 	private final boolean mReflected;
 
 	public ImageAdapter(Context context, Integer[] imageIds, boolean reflected) {
+		super(context, imageIds);
 		mContext = context;
-		mImageIds = imageIds;
 		mReflected = reflected;
 	}
 
 	@Override
-	public int getCount() {
-		return mImageIds.length;
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return mImageIds[position];
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return mImageIds[position];
-	}
-
-	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		final ImageView view = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(mContext);
-		final Bitmap picture = BitmapFactory.decodeResource(mContext.getResources(), mImageIds[position]);
-		view.setImageBitmap(mReflected ? reflect(picture) : picture);
+		final ImageView view = (ImageView) super.getView(position, convertView, parent);
+		if (mReflected) {
+			view.setImageBitmap(reflect(BitmapFactory.decodeResource(mContext.getResources(), (Integer) getItem(position))));
+		}
 		return view;
 	}
 
