@@ -73,6 +73,7 @@ public class ActionBarTest {
 		assertEquals("lib_actionbar", ((TextView) bar.findViewById(R.id.actionbar_title)).getText().toString());
 		assertEquals(View.VISIBLE, bar.findViewById(R.id.actionbar_home_is_back).getVisibility());
 		assertEquals(1, bar.getActionCount());
+		assertEquals(R.drawable.menu_btn, ((IAction) actions().getChildAt(0).getTag()).getDrawable());
 
 		bar.clickMenu();
 		shadowOf(Looper.getMainLooper()).idle();
