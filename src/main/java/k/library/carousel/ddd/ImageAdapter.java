@@ -2,7 +2,6 @@ package k.library.carousel.ddd;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
@@ -10,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,12 +25,10 @@ public class ImageAdapter extends PictureAdapter {
 	/** Gap in pixels between a picture and its reflection. */
 	private static final int REFLECTION_GAP = 4;
 
-	private final Context mContext;
 	private final boolean mReflected;
 
 	public ImageAdapter(Context context, Integer[] imageIds, boolean reflected) {
 		super(context, imageIds);
-		mContext = context;
 		mReflected = reflected;
 	}
 
@@ -38,7 +36,7 @@ public class ImageAdapter extends PictureAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		final ImageView view = (ImageView) super.getView(position, convertView, parent);
 		if (mReflected) {
-			view.setImageBitmap(reflect(BitmapFactory.decodeResource(mContext.getResources(), (Integer) getItem(position))));
+			view.setImageBitmap(reflect(((BitmapDrawable) view.getDrawable()).getBitmap()));
 		}
 		return view;
 	}
