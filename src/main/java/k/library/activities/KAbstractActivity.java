@@ -30,8 +30,8 @@ public abstract class KAbstractActivity extends Activity {
 		// Tapping the notification reopens this activity with its current intent.
 		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
 				getIntent(), 0x08000000);
-		notification.extras.putCharSequence(Notification.EXTRA_TITLE, notificationTitle);
-		notification.contentIntent = pendingIntent;
+		notification.setLatestEventInfo(this, notificationTitle, null,
+				pendingIntent);
 		notificationManager.notify(notifId + BASE, notification);
 	}
 
