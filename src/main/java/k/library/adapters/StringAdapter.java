@@ -179,15 +179,15 @@ public class StringAdapter extends BaseAdapter
 	}
 
 	/**
-	 * Without a positive size, the first row's own size is cached and then applied to every later
-	 * row.
+	 * Without a positive size, the first row's own size is cached, in scaled units as
+	 * setTextSize takes it, and then applied to every later row.
 	 */
 	private void setTextSize(TextView v)
 	{
 		if (textSize > 0)
 			v.setTextSize(textSize);
 		else
-			textSize = v.getTextSize();
+			textSize = v.getTextSize() / v.getResources().getDisplayMetrics().scaledDensity;
 	}
 
 	private void setPaddingTop(TextView v)

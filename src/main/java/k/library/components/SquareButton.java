@@ -41,6 +41,7 @@ public class SquareButton extends LinearLayout{
 		// button then has no icon.
 		Drawable dr = a.getDrawable(0); 
 		setSrc(dr);
+		a.recycle();
 	}
 	
 	public void setSrc(Drawable dr){

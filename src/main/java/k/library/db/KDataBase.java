@@ -21,9 +21,9 @@ import java.util.ArrayList;
 public class KDataBase extends SQLiteOpenHelper {
 
 	// Directory that holds the database file.
-	private static String DB_PATH;
+	private String DB_PATH;
 
-	private static String DB_NAME;
+	private String DB_NAME;
 
 	private SQLiteDatabase myDataBase;
 
@@ -134,26 +134,23 @@ public class KDataBase extends SQLiteOpenHelper {
 	 * */
 	private void copyDataBase() throws IOException {
 
-		// Open your local db as the input stream
-		InputStream myInput = myContext.getAssets().open(DB_NAME);
-
 		// Path to the just created empty db
 		String outFileName = DB_PATH + DB_NAME;
 
-		// Open the empty db as the output stream
-		OutputStream myOutput = new FileOutputStream(outFileName);
+		// Open your local db as the input stream and the empty db as the output stream; both
+		// are closed whether the copy succeeds or fails.
+		try (InputStream myInput = myContext.getAssets().open(DB_NAME);
+				OutputStream myOutput = new FileOutputStream(outFileName)) {
 
-		// transfer bytes from the inputfile to the outputfile
-		byte[] buffer = new byte[1024];
-		int length;
-		while ((length = myInput.read(buffer)) > 0) {
-			myOutput.write(buffer, 0, length);
+			// transfer bytes from the inputfile to the outputfile
+			byte[] buffer = new byte[1024];
+			int length;
+			while ((length = myInput.read(buffer)) > 0) {
+				myOutput.write(buffer, 0, length);
+			}
+
+			myOutput.flush();
 		}
-
-		// Close the streams
-		myOutput.flush();
-		myOutput.close();
-		myInput.close();
 
 	}
 

@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,6 +126,17 @@ public class LibraryActivitiesTest {
 		((EditText) search.findViewById(R.id.searchScreenEditText)).setText("roi");
 		search.findViewById(R.id.searchScreenButton).performClick();
 		assertArrayEquals(new Object[] { "roi", true, false, false, false }, words.search);
+	}
+
+	@Test
+	@Config(qualifiers = "xhdpi")
+	public void sortRowsKeepOneTextSizeOnADenseScreen() {
+		Words words = words();
+		words.onClick(null);
+		idle();
+		Spinner sort = (Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.searchSort);
+		float own = ((TextView) LayoutInflater.from(words).inflate(R.layout.adapter_text, null)).getTextSize();
+		assertEquals(own, ((TextView) sort.getAdapter().getView(1, null, sort)).getTextSize(), 0);
 	}
 
 	@Test

@@ -51,6 +51,15 @@ public class KDataBaseTest {
 	}
 
 	@Test
+	public void eachHelperKeepsItsOwnFile() {
+		Context context = RuntimeEnvironment.getApplication();
+		new KDataBase(context, context.getDatabasePath(NAME).getParent() + "/", "other.db");
+		db.close();
+		db.openDataBase();
+		assertEquals("Roi des Francs", titre(1));
+	}
+
+	@Test
 	public void insertDataStoresTheNewRowIdOnTheObject() {
 		Author author = new Author();
 		author.setName("Suger");

@@ -123,10 +123,10 @@ public class DynastyActivity extends AbstractHeaderActivity
 		// A transparent WebView background, together with the transparent body style, lets the
 		// screen behind show through.
 		getDescription().setBackgroundColor(0x00000000);
-		getDescription().loadData(
+		getDescription().loadDataWithBaseURL(null,
 				"<body style='background-color:transparent ;text-align:justify'><span style='color:white'>" + dyn.getDescription() + "</span></body>",
 				"text/html",
-				"utf-8");
+				"utf-8", null);
 	}
 
 	public void onClick(View view)

@@ -118,18 +118,18 @@ public class KingActivity extends AbstractHeaderActivity
 			}
 			// The transparent background and the inline style let the screen behind show through.
 			getDescription().setBackgroundColor(0x00000000);
-			getDescription().loadData(
+			getDescription().loadDataWithBaseURL(null,
 					"<body style='background-color:transparent ;text-align:justify'><span style='color:white'>" + king.getDescription() + "</span></body>",
 					"text/html",
-					"utf-8");
+					"utf-8", null);
 
 			// The remember text gets the same transparent, justified white styling as the
 			// description.
 			getRemember().setBackgroundColor(0x00000000);
-			getRemember().loadData(
+			getRemember().loadDataWithBaseURL(null,
 					"<body style='background-color:transparent ;text-align:justify'><span style='color:white'>" + king.getRemember() + "</span></body>",
 					"text/html",
-					"utf-8");
+					"utf-8", null);
 			// initSize looks the king up again, so it runs only for a known king.
 			initSize();
 		}

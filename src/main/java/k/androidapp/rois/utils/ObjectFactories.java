@@ -27,6 +27,8 @@ public class ObjectFactories {
 				bdd.openDataBase();
 			} catch (IOException e) {
 				e.printStackTrace();
+				// Left unset, so the next call tries again.
+				bdd = null;
 			}
 		}	
 	}
@@ -40,11 +42,13 @@ public class ObjectFactories {
 	}
 
 	/**
-	 * Does nothing if initialiszeObject never ran.
+	 * Does nothing if initialiszeObject never ran. Afterwards initialiszeObject opens the
+	 * database again.
 	 */
 	public static void closeObjects(){
 		if(bdd != null)
 		getProductBDD().close();
+		bdd = null;
 	}
 	
 	public static KDataBase getProductBDD(){

@@ -10,13 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -33,7 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import k.androidapp.rois.controler.BlasonControler;
 import k.androidapp.rois.utils.ObjectFactories;
+import k.library.util.DrawableUtils;
 
 /**
  * The app's screens, each opened with the intent the app itself sends.
@@ -91,6 +96,11 @@ public class ScreensTest {
 		return ((BitmapDrawable) view.getDrawable()).getBitmap().getHeight();
 	}
 
+	/** The HTML a WebView was given, which loadDataWithBaseURL takes as it is. */
+	static String html(Activity activity, int id) {
+		return shadowOf((WebView) activity.findViewById(id)).getLastLoadDataWithBaseURL().data;
+	}
+
 	static Intent intent(Class<?> type, String key, long value) {
 		return new Intent(RuntimeEnvironment.getApplication(), type).putExtra(key, value);
 	}
@@ -142,6 +152,7 @@ public class ScreensTest {
 		assertEquals(250, height(blason));
 		click(blason);
 		assertEquals(3, next().getLongExtra("blasonId", 0));
+		assertTrue(html(dynasty, R.id.viewDynasty_description).contains("le plus célèbre représentant"));
 
 		click(bottomItem(dynasty, R.id.viewDynasty_bottombar, 0));
 		Intent more = next();
@@ -206,6 +217,7 @@ public class ScreensTest {
 		assertEquals("1589 - 1610", text(king, R.id.viewKing_reignValue));
 		assertEquals("Bourbons", text(king, R.id.actionbar_title));
 		assertEquals(2 * 60, height((ImageView) king.findViewById(R.id.viewKing_Img)));
+		assertTrue(html(king, R.id.viewKing_Remember).contains("Il signe l'édit de Nantes en 1598."));
 
 		click(king.findViewById(R.id.viewKing_blasonValue));
 		assertEquals(3, next().getLongExtra("blasonId", 0));
@@ -220,6 +232,25 @@ public class ScreensTest {
 
 		show(KingActivity.class, intent(KingActivity.class, "kingId", 99));
 		assertEquals(home.getString(R.string.errorKing), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void recycledRowsShowTheirOwnItem() {
+		BaseAdapter dynasties = (BaseAdapter) ((AdapterView<?>) home.findViewById(R.id.viewMain_dynasties)).getAdapter();
+		View capetiens = dynasties.getView(2, dynasties.getView(0, null, null), null);
+		TextView button = (TextView) capetiens.findViewById(R.id.squareButton_button);
+		assertEquals("Capétiens", button.getText().toString());
+		click(button);
+		assertEquals(3, next().getLongExtra("dynastyId", 0));
+
+		ListView titres = (ListView) show(ListTitresActivity.class, null).findViewById(R.id.viewListTitre_list);
+		View titre = titres.getAdapter().getView(4, titres.getAdapter().getView(0, null, titres), titres);
+		assertEquals("Roi des Francais", ((TextView) titre).getText().toString());
+
+		AdapterView<?> blasons = (AdapterView<?>) show(ListBlasonsActivity.class, null).findViewById(R.id.viewBlasons_blasons);
+		View blason = blasons.getAdapter().getView(2, blasons.getAdapter().getView(0, null, blasons), blasons);
+		Bitmap third = ((BitmapDrawable) DrawableUtils.getDrawable(BlasonControler.findBlasonById(3).getImg())).getBitmap();
+		assertTrue(((BitmapDrawable) ((ImageView) blason.findViewById(R.id.adapterBlason_img)).getDrawable()).getBitmap().sameAs(third));
 	}
 
 	@Test

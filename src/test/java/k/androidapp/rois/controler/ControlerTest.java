@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,11 +46,9 @@ public class ControlerTest {
 
 	@Test
 	public void theSplashCopiesAndOpensTheBundledDatabaseEachStart() throws Exception {
-		Field bdd = ObjectFactories.class.getDeclaredField("bdd");
-		bdd.setAccessible(true);
 		KDataBase previous = ObjectFactories.getProductBDD();
 		for (int start = 0; start < 2; start++) {
-			bdd.set(null, null);
+			ObjectFactories.closeObjects();
 			ObjectFactories.initialiszeObject(activity);
 			assertNotSame(previous, ObjectFactories.getProductBDD());
 			assertTrue(activity.getDatabasePath("roisFrance_1.1.db").exists());

@@ -198,9 +198,9 @@ public class ActionBar extends RelativeLayout implements
 	 *            The action to remove
 	 */
 	public void removeAction(final IAction pAction) {
-		// The count is read once, so after a removal later indices can run past the end;
-		// getChildAt then returns null, which the check below skips. Actions match by equals.
-		for (int i = 0, size = getActionsView().getChildCount(); i < size; i++) {
+		// Walks from the last child down, so a removal never shifts a child still to be checked.
+		// Actions match by equals.
+		for (int i = getActionsView().getChildCount() - 1; i >= 0; i--) {
 			final View childView = getActionsView().getChildAt(i);
 			if (childView != null) {
 				final Object tag = childView.getTag();

@@ -58,9 +58,8 @@ public class BottomBar extends HorizontalScrollView {
 				if (item.getTextId() != 0) {
 					textView.setText(item.getTextId());
 				}
-				// The color is applied only when non-negative; otherwise the layout's own color
-				// stays.
-				if (item.getTextColor() >= 0) {
+				// The color is applied only when set; otherwise the layout's own color stays.
+				if (item.getTextColor() != null) {
 					textView.setTextColor(ColorStateList.valueOf(item.getTextColor()));
 				}
 

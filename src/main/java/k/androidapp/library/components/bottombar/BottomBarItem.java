@@ -13,9 +13,9 @@ public class BottomBarItem {
 	 */
 	private int textId;
 	/**
-	 * A negative colour keeps the layout's own text colour.
+	 * Null keeps the layout's own text colour; any packed colour, opaque ones too, is applied.
 	 */
-	private int textColor = -1;
+	private Integer textColor = null;
 	private View.OnClickListener onClickListener;
 
 	public int getIconId() {
@@ -34,7 +34,7 @@ public class BottomBarItem {
 		this.textId = textId;
 	}
 
-	public int getTextColor() {
+	public Integer getTextColor() {
 		return textColor;
 	}
 

@@ -61,11 +61,6 @@ public class BlasonAdapter extends BaseAdapter {
                     R.layout.adapter_blason, null);
 
             holder.img = (ImageView) convertView.findViewById(R.id.adapterBlason_img);
-            
-            // Reloads the blason through the controller from the row id rather than from the list
-            // element. The row id is the blason id, so both refer to the same record.
-            Drawable dr = DrawableUtils.getDrawable(BlasonControler.findBlasonById(this.getItemId(position)).getImg());
-            holder.img.setImageDrawable(dr);
 
             ViewGroup.LayoutParams params;
             params = holder.img.getLayoutParams();
@@ -79,6 +74,10 @@ public class BlasonAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        // Reloads the blason through the controller from the row id rather than from the list
+        // element. The row id is the blason id, so both refer to the same record.
+        Drawable dr = DrawableUtils.getDrawable(BlasonControler.findBlasonById(this.getItemId(position)).getImg());
+        holder.img.setImageDrawable(dr);
 
 		return convertView;
 	}

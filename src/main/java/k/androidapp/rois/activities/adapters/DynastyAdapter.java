@@ -59,38 +59,38 @@ public class DynastyAdapter extends BaseAdapter {
 			holder = new ViewHolder();
 			convertView = LayoutInflater.from(context).inflate(R.layout.adapter_dynasty, null);
 			holder.button = (SquareButton) convertView.findViewById(R.id.adapterDynasty_button);
-			// Shows only the first space-separated word, so "House of Anjou" becomes "House". An
-			// empty name still yields one empty element, so index 0 is always present.
-			holder.button.setText(dynasties.get(position).getName().split(" ")[0]);
-
-			// If an image is present, display it.
-			if (dynasties.get(position).getBlason() > 0) {
-	            byte[] img = BlasonControler.findBlasonById(dynasties.get(position).getBlason()).getImg();
-	            holder.button.setSrc(img);
-			} else {
-	            Drawable dr = ObjectFactories.getContext().getResources().getDrawable(R.drawable.icon_blason_unknown);
-	            holder.button.setSrc(dr);				
-			}
-			// Padding is in pixels: 5 on top and bottom, none on the sides.
-			holder.button.setPadding(0, 5, 0, 5);
-			
-			// Launch view to see kings of the dynasty.
-			holder.button.setOnClickListener(new View.OnClickListener() {
-				
-				@Override
-				public void onClick(View v) {
-					
-					Intent t = new Intent().setClass(context, DynastyActivity.class);
-					// DynastyActivity reads the dynasty id from the "dynastyId" extra.
-					t.putExtra("dynastyId", dynasties.get(position).getId());
-					context.startActivity(t);
-				}
-			});
 			
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
+		// Shows only the first space-separated word, so "House of Anjou" becomes "House". An
+		// empty name still yields one empty element, so index 0 is always present.
+		holder.button.setText(dynasties.get(position).getName().split(" ")[0]);
+
+		// If an image is present, display it.
+		if (dynasties.get(position).getBlason() > 0) {
+			byte[] img = BlasonControler.findBlasonById(dynasties.get(position).getBlason()).getImg();
+			holder.button.setSrc(img);
+		} else {
+			Drawable dr = ObjectFactories.getContext().getResources().getDrawable(R.drawable.icon_blason_unknown);
+			holder.button.setSrc(dr);
+		}
+		// Padding is in pixels: 5 on top and bottom, none on the sides.
+		holder.button.setPadding(0, 5, 0, 5);
+		
+		// Launch view to see kings of the dynasty.
+		holder.button.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				
+				Intent t = new Intent().setClass(context, DynastyActivity.class);
+				// DynastyActivity reads the dynasty id from the "dynastyId" extra.
+				t.putExtra("dynastyId", dynasties.get(position).getId());
+				context.startActivity(t);
+			}
+		});
 				
 		return convertView;
 	}

@@ -67,15 +67,15 @@ public class TitreAdapter extends BaseAdapter {
         	// "Old_English.ttf" asset makes this call throw.
         	Typeface tf = Typeface.createFromAsset(ObjectFactories.getContext().getAssets(), "Old_English.ttf");
             
-        	Titre t = (Titre) this.getItem(position);
             holder.textView.setTypeface(tf);
-            // The title name passes through StringUtils.replace before display.
-            holder.textView.setText(StringUtils.replace(t.getName()));
             
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        Titre t = (Titre) this.getItem(position);
+        // The title name passes through StringUtils.replace before display.
+        holder.textView.setText(StringUtils.replace(t.getName()));
 
         return convertView;
 	}
