@@ -29,7 +29,7 @@ public abstract class KAbstractActivity extends Activity {
 		notification.flags = Notification.FLAG_NO_CLEAR;
 		// Tapping the notification reopens this activity with its current intent.
 		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-				getIntent(), 0x08000000);
+				getIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
 		notification.setLatestEventInfo(this, notificationTitle, null,
 				pendingIntent);
 		notificationManager.notify(notifId + BASE, notification);

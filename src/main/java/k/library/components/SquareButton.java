@@ -34,12 +34,11 @@ public class SquareButton extends LinearLayout{
 	private void init(Context context, AttributeSet attrs){
 		getButton().setOnClickListener(new OnSquareButtonClick());
 		TypedArray a = context.obtainStyledAttributes(attrs,R.styleable.SquareButton);
-		// index 1: text attribute, index 0: drawable attribute
-		String text = a.getString(1); 
+		String text = a.getString(R.styleable.SquareButton_text);
 		setText(text);
 		// getDrawable returns null when the attribute is absent. setSrc ignores null, so the
 		// button then has no icon.
-		Drawable dr = a.getDrawable(0); 
+		Drawable dr = a.getDrawable(R.styleable.SquareButton_src);
 		setSrc(dr);
 		a.recycle();
 	}

@@ -88,15 +88,15 @@ public class DrawableUtils {
 
         DisplayMetrics displayMetrics = pContext.getResources().getDisplayMetrics();
         // Example: densityDpi 240 gives a 72-pixel image.
-        if (displayMetrics.densityDpi == 240) {
+        if (displayMetrics.densityDpi == DisplayMetrics.DENSITY_HIGH) {
             size = HDPI_SIZE;
-        } else if (displayMetrics.densityDpi == 120) {
+        } else if (displayMetrics.densityDpi == DisplayMetrics.DENSITY_LOW) {
             size = LDPI_SIZE;
-        } else if (displayMetrics.densityDpi == 160) {
+        } else if (displayMetrics.densityDpi == DisplayMetrics.DENSITY_MEDIUM) {
             size = MDPI_SIZE;
-        } else if (displayMetrics.densityDpi == 320) {
+        } else if (displayMetrics.densityDpi == DisplayMetrics.DENSITY_XHIGH) {
             size = XHDPI_SIZE;
-        } else if (displayMetrics.densityDpi == 480) {
+        } else if (displayMetrics.densityDpi == DisplayMetrics.DENSITY_XXHIGH) {
             size = XXHDPI_SIZE;
         }
         return size;

@@ -2,6 +2,7 @@ package k.androidapp.rois.activities;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -122,7 +123,7 @@ public class DynastyActivity extends AbstractHeaderActivity
 
 		// A transparent WebView background, together with the transparent body style, lets the
 		// screen behind show through.
-		getDescription().setBackgroundColor(0x00000000);
+		getDescription().setBackgroundColor(Color.TRANSPARENT);
 		getDescription().loadDataWithBaseURL(null,
 				"<body style='background-color:transparent ;text-align:justify'><span style='color:white'>" + dyn.getDescription() + "</span></body>",
 				"text/html",

@@ -2,6 +2,7 @@ package k.androidapp.rois.activities;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -117,7 +118,7 @@ public class KingActivity extends AbstractHeaderActivity
 				blasonLayout.setVisibility(View.GONE);
 			}
 			// The transparent background and the inline style let the screen behind show through.
-			getDescription().setBackgroundColor(0x00000000);
+			getDescription().setBackgroundColor(Color.TRANSPARENT);
 			getDescription().loadDataWithBaseURL(null,
 					"<body style='background-color:transparent ;text-align:justify'><span style='color:white'>" + king.getDescription() + "</span></body>",
 					"text/html",
@@ -125,7 +126,7 @@ public class KingActivity extends AbstractHeaderActivity
 
 			// The remember text gets the same transparent, justified white styling as the
 			// description.
-			getRemember().setBackgroundColor(0x00000000);
+			getRemember().setBackgroundColor(Color.TRANSPARENT);
 			getRemember().loadDataWithBaseURL(null,
 					"<body style='background-color:transparent ;text-align:justify'><span style='color:white'>" + king.getRemember() + "</span></body>",
 					"text/html",

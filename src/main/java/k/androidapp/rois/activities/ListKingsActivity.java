@@ -130,8 +130,7 @@ public class ListKingsActivity extends AbstractHeaderActivity
 			@Override
 			public void onClick(View view)
 			{
-				// Id 1 is the only id onCreateDialog turns into a dialog, the search dialog.
-				showDialog(1);
+				showDialog(searchDialog);
 			}
 		});
 
@@ -144,14 +143,14 @@ public class ListKingsActivity extends AbstractHeaderActivity
 		Dialog dialog = null;
 		switch (id)
 		{
-			case 1:
+			case searchDialog:
 				dialog = createSearchDialog();
 				break;
 			default:
 				break;
 		}
 
-		// Any id other than 1 yields null, so no dialog is shown.
+		// Any other id yields null, so no dialog is shown.
 		return dialog;
 	}
 
