@@ -114,10 +114,10 @@ public abstract class ListWordsActivity extends Activity {
 
 	protected Dialog createAlphabet() {
 
-		final Dialog temp = new Dialog(ListWordsActivity.this);
-		temp.setTitle("Faites votre choix");
-		temp.setContentView(R.layout.screen_alphabet);
-		GridView gridView = (GridView) temp.findViewById(R.id.alphabetScreenGrid);
+		final Dialog alphabetDialog = new Dialog(ListWordsActivity.this);
+		alphabetDialog.setTitle("Faites votre choix");
+		alphabetDialog.setContentView(R.layout.screen_alphabet);
+		GridView gridView = (GridView) alphabetDialog.findViewById(R.id.alphabetScreenGrid);
 		StringAdapter adapter = new StringAdapter(this, StringUtils
 				.stringToStringArray(alphabet));
 		adapter.setTypeFace(tf);
@@ -131,10 +131,10 @@ public abstract class ListWordsActivity extends Activity {
 				// from the same string.
 				selectLetter("" + alphabet.charAt(position));
 				// showDialog caches dialogs, so cancelling keeps this instance for the next time.
-				temp.cancel();
+				alphabetDialog.cancel();
 			}
 		});
-		return temp;
+		return alphabetDialog;
 	}
 
 	public abstract String getSearchDialogTitle();
@@ -143,23 +143,23 @@ public abstract class ListWordsActivity extends Activity {
 		final Dialog dialog = new Dialog(ListWordsActivity.this);
 		dialog.setContentView(R.layout.screen_search);
 		dialog.setTitle(getSearchDialogTitle());
-		final RadioButton rb1 = (RadioButton) dialog.findViewById(R.id.searchBeginWith);
-		final RadioButton rb2 = (RadioButton) dialog.findViewById(R.id.searchEndWith);
-		final RadioButton rb3 = (RadioButton) dialog.findViewById(R.id.searchContent);
+		final RadioButton searchBeginWith = (RadioButton) dialog.findViewById(R.id.searchBeginWith);
+		final RadioButton searchEndWith = (RadioButton) dialog.findViewById(R.id.searchEndWith);
+		final RadioButton searchContent = (RadioButton) dialog.findViewById(R.id.searchContent);
 
-		RadioButtonPool rdp = new RadioButtonPool();
-		rdp.add(rb1);
-		rdp.add(rb2);
-		rdp.add(rb3);
+		RadioButtonPool matchPool = new RadioButtonPool();
+		matchPool.add(searchBeginWith);
+		matchPool.add(searchEndWith);
+		matchPool.add(searchContent);
 		// Defaults to "contains" and "in".
-		rb3.setChecked(true);
+		searchContent.setChecked(true);
 
-		final RadioButton rbi = (RadioButton) dialog.findViewById(R.id.searchIn);
-		final RadioButton rbo = (RadioButton) dialog.findViewById(R.id.searchOut);
-		RadioButtonPool rdp1 = new RadioButtonPool();
-		rdp1.add(rbi);
-		rdp1.add(rbo);
-		rbi.setChecked(true);
+		final RadioButton searchIn = (RadioButton) dialog.findViewById(R.id.searchIn);
+		final RadioButton searchOut = (RadioButton) dialog.findViewById(R.id.searchOut);
+		RadioButtonPool inOutPool = new RadioButtonPool();
+		inOutPool.add(searchIn);
+		inOutPool.add(searchOut);
+		searchIn.setChecked(true);
 
 		// When the subclass returns null, the spinner is left without entries.
 		if (getSortList() != null) {
@@ -180,8 +180,8 @@ public abstract class ListWordsActivity extends Activity {
 				EditText et = (EditText) dialog.findViewById(R.id.searchScreenEditText);
 				// Argument order is begins-with, ends-with, contains, in; "out" is only implied by
 				// the last being false.
-				search(et.getText().toString(), rb1.isChecked(),
-						rb2.isChecked(), rb3.isChecked(), rbi.isChecked());
+				search(et.getText().toString(), searchBeginWith.isChecked(),
+						searchEndWith.isChecked(), searchContent.isChecked(), searchIn.isChecked());
 				dialog.cancel();
 			}
 		});
@@ -243,15 +243,15 @@ public abstract class ListWordsActivity extends Activity {
 	 * Upper-case input works too, and a non-letter returns the alphabet unchanged.
 	 */
 	protected String changeString(char c) {
-		String temp = "" + c;
-		String s = " " + temp.toUpperCase() + " ";
-		return alphabet.replace(temp.toLowerCase(), s);
+		String letter = "" + c;
+		String s = " " + letter.toUpperCase() + " ";
+		return alphabet.replace(letter.toLowerCase(), s);
 	}
 
 	protected abstract BaseAdapter getWords(ArrayList l);
 
-	protected abstract void search(String s, boolean r1, boolean r2,
-			boolean r3, boolean r4);
+	protected abstract void search(String s, boolean beginWith, boolean endWith,
+			boolean content, boolean in);
 
 	protected abstract void selectLetter(String l);
 

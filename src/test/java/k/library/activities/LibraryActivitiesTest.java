@@ -59,8 +59,8 @@ public class LibraryActivitiesTest {
 		}
 
 		@Override
-		protected void search(String s, boolean r1, boolean r2, boolean r3, boolean r4) {
-			search = new Object[] { s, r1, r2, r3, r4 };
+		protected void search(String s, boolean beginWith, boolean endWith, boolean content, boolean in) {
+			search = new Object[] { s, beginWith, endWith, content, in };
 		}
 
 		@Override

@@ -89,43 +89,35 @@ public abstract class AbstractHeaderActivity extends KAbstractActivity {
 		{
 			final List<MenuActionItem> list = new ArrayList<MenuActionItem>();
 
-			MenuActionItem a0 = new MenuActionItem(
+			list.add(new MenuActionItem(
 					getString(R.string.allDynasties),
 					R.drawable.icon_dynasty, 
 					new LaunchActivityAction(
 							this,
-							ListDynastiesActivity.class));
+							ListDynastiesActivity.class)));
 
-			list.add(a0);
-
-			MenuActionItem a1 = new MenuActionItem(
+			list.add(new MenuActionItem(
 					getString(R.string.allBlasons),
 					R.drawable.sample_blason, 
 					new LaunchActivityAction(
 							this,
-							ListBlasonsActivity.class));
+							ListBlasonsActivity.class)));
 
-			list.add(a1);
-
-			MenuActionItem a2 = new MenuActionItem(
+			list.add(new MenuActionItem(
 					getString(R.string.allTitres),
 					R.drawable.img_lys,
 					new LaunchActivityAction(
 							this,
-							ListTitresActivity.class));
+							ListTitresActivity.class)));
 
-			list.add(a2);
-
-			MenuActionItem a3 = new MenuActionItem(
+			list.add(new MenuActionItem(
 					getString(R.string.allQuotations),
 					R.drawable.icon_quotation, 
 					new LaunchActivityAction(
 							this,
-							QuotationActivity.class));
+							QuotationActivity.class)));
 
-			list.add(a3);
-
-			MenuActionItem a4 = new MenuActionItem(
+			list.add(new MenuActionItem(
 					getString(R.string.search),
 					R.drawable.icon_loupe, 
 					new View.OnClickListener() {
@@ -134,18 +126,14 @@ public abstract class AbstractHeaderActivity extends KAbstractActivity {
 							// Opens the managed dialog that onCreateDialog builds.
 							showDialog(searchDialog);	
 						}
-					});
+					}));
 
-			list.add(a4);
-
-			MenuActionItem a5 = new MenuActionItem(
+			list.add(new MenuActionItem(
 					getString(R.string.contact),
 					R.drawable.icon_email, 
 					new LaunchActivityAction(
 							this,
-							MailActivity.class));
-
-			list.add(a5);
+							MailActivity.class)));
 
 			mActionBar.addAction(new MenuAction(
 					R.drawable.menu_king,

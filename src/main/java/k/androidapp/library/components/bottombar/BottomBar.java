@@ -44,8 +44,6 @@ public class BottomBar extends HorizontalScrollView {
 
 		// A null list adds nothing.
 		if (pBottomBarItems != null) {
-			Integer maxWidth = 0;
-
 			for (int i = 0; i < pBottomBarItems.size(); i++) {
 				BottomBarItem item = pBottomBarItems.get(i);
 
@@ -96,9 +94,9 @@ public class BottomBar extends HorizontalScrollView {
 					}
 			}
 
-			ViewTreeObserver viewTreeObserver2 = getContent().getViewTreeObserver();
-			if (viewTreeObserver2.isAlive()) {
-				viewTreeObserver2.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+			ViewTreeObserver contentTreeObserver = getContent().getViewTreeObserver();
+			if (contentTreeObserver.isAlive()) {
+				contentTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 					@Override
 					public void onGlobalLayout() {
 						getContent().getViewTreeObserver().removeGlobalOnLayoutListener(this);

@@ -20,7 +20,7 @@ public class MenuAction implements IAction {
 	// =========================================================== 
 	// Attribute
 	// =========================================================== 
-	private int drawable_2;
+	private int drawable;
 	private List<MenuActionItem> menuActionItems;
 
 	// =========================================================== 
@@ -28,7 +28,7 @@ public class MenuAction implements IAction {
 	// =========================================================== 
 	@Override
 	public int getDrawable() {
-		return drawable_2;
+		return drawable;
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public class MenuAction implements IAction {
 
 	public MenuAction(int pDrawable, List<MenuActionItem> items) {
 		this.menuActionItems = items;
-		this.drawable_2 = pDrawable;
+		this.drawable = pDrawable;
 	}
 
 	private static class DropMenuPopUpWindow extends MenuPopUpWindow implements
@@ -83,7 +83,7 @@ public class MenuAction implements IAction {
 		}
 
 		@Override
-		public void onItemClick(AdapterView<?> pArg0, View pArg1, int pPosition, long pArg3) {
+		public void onItemClick(AdapterView<?> pParent, View pView, int pPosition, long pId) {
 			// Any item click closes the pop-up.
 			dismiss();
 		}

@@ -44,19 +44,19 @@ public class MenuActionItemListAdapter extends ArrayAdapter<MenuActionItem> {
 			v = View.inflate(mContext, R.layout.component_actionbar_menu_item, null);
 		}
 
-		TextView nom = (TextView) ViewHolder.get(v, R.id.listItemMenuLabel);
-		ImageView date = (ImageView) ViewHolder.get(v, R.id.listItemMenuImg);
+		TextView label = (TextView) ViewHolder.get(v, R.id.listItemMenuLabel);
+		ImageView logo = (ImageView) ViewHolder.get(v, R.id.listItemMenuImg);
 		
 
 		MenuActionItem action = this.mList.get(pPosition);
 
-		nom.setText(action.getmLabel());
+		label.setText(action.getmLabel());
 
 		// getDimension returns pixels as a float and the cast truncates, e.g. 31.5 becomes 31.
 		Drawable dr = DrawableUtils.scale(this.mContext, action.getmLogo(),
 				(int) this.mContext.getResources().getDimension(R.dimen.logo_height));
 
-		date.setImageDrawable(dr);
+		logo.setImageDrawable(dr);
 		
 
 		// Set on every bind, so a recycled row never keeps the previous item's listener.
