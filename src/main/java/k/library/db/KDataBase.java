@@ -21,9 +21,9 @@ import java.util.ArrayList;
 public class KDataBase extends SQLiteOpenHelper {
 
 	// Directory that holds the database file.
-	private String DB_PATH;
+	private String dbPath;
 
-	private String DB_NAME;
+	private String dbName;
 
 	private SQLiteDatabase myDataBase;
 
@@ -40,8 +40,8 @@ public class KDataBase extends SQLiteOpenHelper {
 		// Version is fixed at 1 and onCreate/onUpgrade do nothing; the schema comes entirely from
 		// the asset file.
 		super(context, dbName, null, 1);
-		DB_NAME = dbName;
-		DB_PATH = dbPath;
+		this.dbName = dbName;
+		this.dbPath = dbPath;
 		this.myContext = context;
 	}
 
@@ -88,8 +88,8 @@ public class KDataBase extends SQLiteOpenHelper {
 		SQLiteDatabase checkDB = null;
 
 		try {
-			// Plain concatenation, so DB_PATH must end with a path separator.
-			String myPath = DB_PATH + DB_NAME;
+			// Plain concatenation, so dbPath must end with a path separator.
+			String myPath = dbPath + dbName;
 			// Opening is only a probe. Any SQLiteException, whether the file is absent or
 			// unreadable, reports false.
 			checkDB = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
@@ -135,11 +135,11 @@ public class KDataBase extends SQLiteOpenHelper {
 	private void copyDataBase() throws IOException {
 
 		// Path to the just created empty db
-		String outFileName = DB_PATH + DB_NAME;
+		String outFileName = dbPath + dbName;
 
 		// Open your local db as the input stream and the empty db as the output stream; both
 		// are closed whether the copy succeeds or fails.
-		try (InputStream myInput = myContext.getAssets().open(DB_NAME);
+		try (InputStream myInput = myContext.getAssets().open(dbName);
 				OutputStream myOutput = new FileOutputStream(outFileName)) {
 
 			// transfer bytes from the inputfile to the outputfile
@@ -157,7 +157,7 @@ public class KDataBase extends SQLiteOpenHelper {
 	private void removeDataBase() throws IOException {
 
 		// Path to the existing db
-		String myPath = DB_PATH + DB_NAME;
+		String myPath = dbPath + dbName;
 
 		// Delete the existing db
 		myContext.deleteDatabase(myPath);
@@ -167,7 +167,7 @@ public class KDataBase extends SQLiteOpenHelper {
 	public void openDataBase() throws SQLException {
 
 		// Open the database
-		String myPath = DB_PATH + DB_NAME;
+		String myPath = dbPath + dbName;
 		myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
 
 	}
@@ -249,13 +249,13 @@ public class KDataBase extends SQLiteOpenHelper {
 		String where = column + " LIKE ?";
 		Cursor cursor = myDataBase.query(itable.getTable(), itable.getColumns(), where, new String[] { String.valueOf(value) }, null, null, order);
 		// Only the first matching row is returned, or null if none match.
-		return itable.cursorToProduct(cursor);
+		return itable.cursorToObject(cursor);
 	}
 	
 	public KObject getObjectWithColumn(KTable itable, String column, String value, String groupby, String order){
 		String where = column + " LIKE ?";
 		Cursor cursor = myDataBase.query(itable.getTable(),itable.getColumns(), where, new String[] { String.valueOf(value) }, groupby, null, order);
-		return itable.cursorToProduct(cursor);
+		return itable.cursorToObject(cursor);
 	}
 	
 	public ArrayList<KObject> getObjectsWithColumn(KTable itable, String column, String value , String order){
@@ -266,7 +266,7 @@ public class KDataBase extends SQLiteOpenHelper {
 		String where = column + " LIKE ?";
 		Cursor cursor = myDataBase.query(itable.getTable(),itable.getColumns(), where, new String[] { String.valueOf(value) }, groupby, null, order);
 		// Returns null, not an empty list, when nothing matches.
-		return itable.cursorToProductArray(cursor);
+		return itable.cursorToObjects(cursor);
 	}
 	
 	/**
@@ -298,7 +298,7 @@ public class KDataBase extends SQLiteOpenHelper {
 				where+= " AND ";
 		}
 		Cursor cursor = myDataBase.query(itable.getTable(),itable.getColumns(), where, whereArgs, groupBy, null, order);
-		return itable.cursorToProductArray(cursor);
+		return itable.cursorToObjects(cursor);
 	}
 	
 	public ArrayList<KObject> getObjectsWithColumns(KTable itable, ArrayList<String> columns, ArrayList<String> values){
@@ -320,7 +320,7 @@ public class KDataBase extends SQLiteOpenHelper {
 	
 	public ArrayList<KObject> getObjects(KTable itable, String groupBy, String order){
 		Cursor cursor = myDataBase.query(itable.getTable(), itable.getColumns(), null ,null, groupBy, null, order);
-		return itable.cursorToProductArray(cursor);
+		return itable.cursorToObjects(cursor);
 	}
 
 	public ArrayList<KObject> getObjects(KTable table, String locale) {

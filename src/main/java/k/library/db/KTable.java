@@ -49,7 +49,7 @@ public abstract class KTable {
 	
 	public abstract String getTable();
 	
-	public KObject cursorToProduct(Cursor cursor){
+	public KObject cursorToObject(Cursor cursor){
 		// Both cursor methods always close the cursor. An empty result gives null.
 		if(cursor.getCount() == 0){
 			cursor.close();
@@ -63,7 +63,7 @@ public abstract class KTable {
 		}
 	}
 	
-	public ArrayList<KObject> cursorToProductArray(Cursor cursor){
+	public ArrayList<KObject> cursorToObjects(Cursor cursor){
 		if(cursor.getCount() == 0){
 			cursor.close();
 			return null;

@@ -34,7 +34,7 @@ public class DynastyActivity extends AbstractHeaderActivity
 	 * image becomes 250x250.
 	 */
 	private final int	imgHeight	= 250;
-	private long		dynasty;
+	private long		dynastyId;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -56,7 +56,7 @@ public class DynastyActivity extends AbstractHeaderActivity
 			{
 				// The id is read when the item is clicked, not when the listener is built, so it
 				// uses whatever initActivity stored.
-				final Dynasty dyn = DynastyControler.findDynastyById(dynasty);
+				final Dynasty dyn = DynastyControler.findDynastyById(dynastyId);
 				final Uri url = Uri.parse(dyn.getLien());
 				final Intent launchBrowser = new Intent(Intent.ACTION_VIEW, url);
 				startActivity(launchBrowser);
@@ -76,7 +76,7 @@ public class DynastyActivity extends AbstractHeaderActivity
 				final Intent intent = new Intent().setClass(getApplicationContext(), ListKingsActivity.class);
 				// ListKingsActivity picks its branch from "typeId" and then reads "dynastyId", so
 				// both keys must match its names.
-				intent.putExtra("dynastyId", dynasty);
+				intent.putExtra("dynastyId", dynastyId);
 				intent.putExtra("typeId", TypeId.Dynasty.name());
 				startEndingActivity(intent);
 			}
@@ -89,7 +89,7 @@ public class DynastyActivity extends AbstractHeaderActivity
 
 	private void init()
 	{
-		final Dynasty dyn = DynastyControler.findDynastyById(dynasty);
+		final Dynasty dyn = DynastyControler.findDynastyById(dynastyId);
 		getDynastyTitle().setText(dyn.getName());
 
 		setTitle(getResources().getString(R.string.app_name));
@@ -159,7 +159,7 @@ public class DynastyActivity extends AbstractHeaderActivity
 	protected void initActivity()
 	{
 		// The intent must carry extras. A missing "dynastyId" reads as 0.
-		dynasty = getIntent().getExtras().getLong("dynastyId");
+		dynastyId = getIntent().getExtras().getLong("dynastyId");
 		init();
 	}
 }

@@ -84,7 +84,7 @@ public class IntroActivity extends AbstractHeaderActivity
 	protected void initActivity()
 	{
 		// init objectFactories
-		ObjectFactories.initialiszeObject(this);
+		ObjectFactories.initializeObject(this);
 
 		// ObjectFactories is initialised first, ahead of every controler lookup that follows.
 		setTitle(getString(R.string.app_name));

@@ -21,7 +21,7 @@ public class AbstractControler
 {
 	protected static KDataBase getDataBase()
 	{
-		return ObjectFactories.getProductBDD();
+		return ObjectFactories.getDataBase();
 	}
 
 	/**

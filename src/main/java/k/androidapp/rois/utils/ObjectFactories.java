@@ -17,7 +17,7 @@ public class ObjectFactories {
 	 * The database is created and opened only on the first call; later calls reuse it whatever
 	 * context they pass.
 	 */
-	public static void initialiszeObject(Activity context){
+	public static void initializeObject(Activity context){
 		
 		if(bdd == null){
 			bdd = new KDataBase(context,
@@ -42,16 +42,16 @@ public class ObjectFactories {
 	}
 
 	/**
-	 * Does nothing if initialiszeObject never ran. Afterwards initialiszeObject opens the
+	 * Does nothing if initializeObject never ran. Afterwards initializeObject opens the
 	 * database again.
 	 */
 	public static void closeObjects(){
 		if(bdd != null)
-		getProductBDD().close();
+		getDataBase().close();
 		bdd = null;
 	}
 	
-	public static KDataBase getProductBDD(){
+	public static KDataBase getDataBase(){
 		return bdd;
 	}
 }

@@ -52,7 +52,7 @@ public class ScreensTest {
 	public void openHome() {
 		// As the splash does: open the data, then show the dynasty list.
 		ActivityController<ListDynastiesActivity> controller = Robolectric.buildActivity(ListDynastiesActivity.class).create();
-		ObjectFactories.initialiszeObject(controller.get());
+		ObjectFactories.initializeObject(controller.get());
 		home = controller.start().resume().visible().get();
 		idle();
 	}

@@ -32,7 +32,7 @@ public class ControlerTest {
 	@Before
 	public void openData() {
 		activity = Robolectric.buildActivity(IntroActivity.class).get();
-		ObjectFactories.initialiszeObject(activity);
+		ObjectFactories.initializeObject(activity);
 		ObjectFactories.setContext(activity);
 	}
 
@@ -46,14 +46,14 @@ public class ControlerTest {
 
 	@Test
 	public void theSplashCopiesAndOpensTheBundledDatabaseEachStart() throws Exception {
-		KDataBase previous = ObjectFactories.getProductBDD();
+		KDataBase previous = ObjectFactories.getDataBase();
 		for (int start = 0; start < 2; start++) {
 			ObjectFactories.closeObjects();
-			ObjectFactories.initialiszeObject(activity);
-			assertNotSame(previous, ObjectFactories.getProductBDD());
+			ObjectFactories.initializeObject(activity);
+			assertNotSame(previous, ObjectFactories.getDataBase());
 			assertTrue(activity.getDatabasePath("roisFrance_1.1.db").exists());
 			assertEquals(4, DynastyControler.findAll().size());
-			previous = ObjectFactories.getProductBDD();
+			previous = ObjectFactories.getDataBase();
 		}
 	}
 
@@ -98,7 +98,7 @@ public class ControlerTest {
 		king.setEndDate("2");
 		king.setTitre("3_#_17");
 		KingTable table = new KingTable();
-		ObjectFactories.getProductBDD().insertData(table, king);
+		ObjectFactories.getDataBase().insertData(table, king);
 		try {
 			assertTrue(names(KingControler.findKingsByTitre(17)).contains("Roi d'essai"));
 			assertTrue(names(KingControler.findKingsByTitre(3)).contains("Roi d'essai"));
@@ -106,7 +106,7 @@ public class ControlerTest {
 					names(KingControler.findKingsByTitre(1)));
 			assertTrue(KingControler.findKingsByTitre(7).isEmpty());
 		} finally {
-			ObjectFactories.getProductBDD().delete(table, king);
+			ObjectFactories.getDataBase().delete(table, king);
 		}
 	}
 
